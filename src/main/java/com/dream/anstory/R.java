@@ -490,6 +490,6 @@ public final class R {
 
     public static final class styleable {
         public static final int ActionBar_title = 0;
-        public static final int[] ActionBar = {2130771968};
+        public static final int[] ActionBar = {attr.title};
     }
 }
